@@ -44,9 +44,9 @@ public class Main extends JavaPlugin implements Listener {
 						}
 						} else if(args[0].equalsIgnoreCase("reload")) { 
 							if(p.hasPermission("dropparty.use")) { 
-							loadC();
 							this.reloadConfig();
 							this.saveConfig();
+							loadC();
 							} else {
 								p.sendMessage(ChatColor.RED + "You do not have permission to do this.");
 							}

@@ -1,0 +1,3 @@
+package org.bukkit; // stand-in
+
+public enum ChatColor { GOLD, RED, YELLOW }

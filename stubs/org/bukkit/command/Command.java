@@ -1,0 +1,5 @@
+package org.bukkit.command; // stand-in
+
+public interface Command {
+	String getName();
+}
