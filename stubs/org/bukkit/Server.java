@@ -1,4 +1,4 @@
-package org.bukkit; // stand-in: the server and the start, with one player at the console
+package org.bukkit; // stand-in: the server and the start
 
 import java.io.*;
 import java.lang.reflect.*;

@@ -1,6 +1,3 @@
 package org.bukkit.command; // stand-in
 
-public interface CommandSender {
-	void sendMessage(String message);
-	boolean hasPermission(String permission);
-}
+public interface CommandSender {}

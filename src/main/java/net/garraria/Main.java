@@ -53,6 +53,7 @@ public class Main extends JavaPlugin implements Listener {
 					}else if(args[0].equalsIgnoreCase("additem")) {
 						if(p.hasPermission("dropparty.use")) { 
 							int itemid = p.getItemInHand().getTypeId();
+							if(itemid == 0) return true;
 							int amount = p.getItemInHand().getAmount();
 							String format = itemid + "," + amount;
 							ArrayList<String> list = (ArrayList<String>)getConfig().getStringList("DropItems");
@@ -104,8 +105,8 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	private void throwItems(Location l) {
 		int item_Thrown_Amount = this.getConfig().getInt("Item_Thrown_Amount");
-		for(int i = 1; i <= item_Thrown_Amount; i++) {
-			org.bukkit.entity.Item droppedItem = l.getWorld().dropItem(l.subtract(0, .5, 0), items());
+		for(int i = 1; i <= item_Thrown_Amount && !dropItemList.isEmpty(); i++) {
+			org.bukkit.entity.Item droppedItem = l.getWorld().dropItem(l.clone().subtract(0, .5, 0), items());
 			droppedItem.setVelocity(l.getDirection().normalize().multiply(1));
 		}
 	}

@@ -27,13 +27,13 @@ public class MainTest {
 	}
 	@Test
 	public void addItemIsSavedAndReloadFollowsTheFile() throws Exception {
-		run("hold DIAMOND 7", "/dropparty additem");
-		assertTrue(new String(Files.readAllBytes(config)).contains("264,7"));
+		run("/dropparty additem", "hold DIAMOND 7", "/dropparty additem");
+		assertTrue(new String(Files.readAllBytes(config)).contains("16,2', '264,7"));
 		Files.write(config, "{Item_Thrown_Amount: 1, DropItems: ['276,2,16,3']}".getBytes());
 		assertTrue(run("/dropparty reload", "/dropparty give", "click").endsWith("EP\nThrown 2 DIAMOND_SWORD enchantment 16 3\n"));
 	}
 	@Test
 	public void helpListsTheCommands() throws Exception {
-		assertEquals(7, run("/dropparty", "/dropparty help").split("DP: /dropparty").length);
+		assertEquals(7, run("/dropparty", "/dropparty help").split("DP:").length);
 	}
 }
