@@ -38,7 +38,7 @@ public class Main extends JavaPlugin implements Listener {
 				    	ItemMeta itemMeta = item.getItemMeta();
 				    	itemMeta.setDisplayName(ChatColor.YELLOW + "Drop Party EP");
 				    	item.setItemMeta(itemMeta);
-				    	p.getInventory().addItem(new ItemStack[] { item });
+				    	p.getInventory().addItem(item);
 						} else {
 							p.sendMessage(ChatColor.RED + "You do not have permission to do this.");
 						}
@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener {
 							if(itemid == 0) return true;
 							int amount = p.getItemInHand().getAmount();
 							String format = itemid + "," + amount;
-							ArrayList<String> list = (ArrayList<String>)getConfig().getStringList("DropItems");
+							List<String> list = getConfig().getStringList("DropItems");
 							list.add(format);
 							getConfig().set("DropItems",list);
 							saveConfig();
@@ -106,12 +106,12 @@ public class Main extends JavaPlugin implements Listener {
 	private void throwItems(Location l) {
 		int item_Thrown_Amount = this.getConfig().getInt("Item_Thrown_Amount");
 		for(int i = 1; i <= item_Thrown_Amount && !dropItemList.isEmpty(); i++) {
-			org.bukkit.entity.Item droppedItem = l.getWorld().dropItem(l.clone().subtract(0, .5, 0), items());
+			Item droppedItem = l.getWorld().dropItem(l.clone().subtract(0, .5, 0), items());
 			droppedItem.setVelocity(l.getDirection().normalize().multiply(1));
 		}
 	}
 	
-	private final List<ItemStack> dropItemList = com.google.common.collect.Lists.newArrayList();
+	private final List<ItemStack> dropItemList = Lists.newArrayList();
 	
 	
 	public Main() {
