@@ -106,7 +106,7 @@ public class Main extends JavaPlugin implements Listener {
 	private void throwItems(Location l) {
 		int item_Thrown_Amount = this.getConfig().getInt("Item_Thrown_Amount");
 		for(int i = 1; i <= item_Thrown_Amount && !dropItemList.isEmpty(); i++) {
-			Item droppedItem = l.getWorld().dropItem(l.clone().subtract(0, .5, 0), items());
+			Item droppedItem = l.getWorld().dropItem(l.clone().subtract(0, .5, 0), randomItem());
 			droppedItem.setVelocity(l.getDirection().normalize().multiply(1));
 		}
 	}
@@ -143,7 +143,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
      * Get a random item from the item list
      */
-    public ItemStack items() {
+    public ItemStack randomItem() {
     	return this.dropItemList.get(new Random().nextInt(this.dropItemList.size()));
     }
 }
