@@ -124,9 +124,9 @@ public class Main extends JavaPlugin implements Listener {
 		for(String item : this.getConfig().getStringList("DropItems")) {
 		
 		String[] itemData = item.split(",");
-		int itemD = Integer.parseInt(itemData[0]);
+		int itemId = Integer.parseInt(itemData[0]);
 		int amount = Integer.parseInt(itemData[1]);
-		ItemStack itemStack = new ItemStack(Material.getMaterial(itemD), amount);
+		ItemStack itemStack = new ItemStack(Material.getMaterial(itemId), amount);
 		if (itemData.length == 4) {
 			int enchan = Integer.parseInt(itemData[2]);
 			int enchanLvl = Integer.parseInt(itemData[3]);
