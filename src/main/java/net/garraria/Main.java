@@ -144,6 +144,6 @@ public class Main extends JavaPlugin implements Listener {
      * Get a random item from the item list
      */
     public ItemStack randomItem() {
-    	return this.dropItemList.get(new Random().nextInt(this.dropItemList.size()));
+    	return this.dropItemList.get(random.nextInt(this.dropItemList.size()));
     }
 }
