@@ -9,11 +9,9 @@ public class Player implements CommandSender {
 	public void sendMessage(String message) { System.out.println(message); }
 	public boolean hasPermission(String permission) { return true; }
 	public Player getInventory() { return this; }
-	public void addItem(ItemStack... items) {
-		for(ItemStack item : items) {
-			hand = item;
-			System.out.println("In hand: " + item);
-		}
+	public void addItem(ItemStack item) {
+		hand = item;
+		System.out.println("In hand: " + item);
 	}
 	public ItemStack getItemInHand() { return hand; }
 	public Location getEyeLocation() { return new Location(); }
