@@ -31,6 +31,8 @@ public class MainTest {
 		assertTrue(new String(Files.readAllBytes(config)).contains("16,2', '264,7"));
 		Files.write(config, "{Item_Thrown_Amount: 1, DropItems: ['276,2,16,3']}".getBytes());
 		assertTrue(run("/dropparty reload", "/dropparty give", "click").endsWith("EP\nThrown 2 DIAMOND_SWORD enchantment 16 3\n"));
+		Files.write(config, "{Item_Thrown_Amount: 1}".getBytes());
+		assertTrue(run("/dropparty reload", "click").endsWith("3\n"));
 	}
 	@Test
 	public void helpListsTheCommands() throws Exception {
